@@ -1,0 +1,12 @@
+// Stand-in for the game's default attributes.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_5132 {
+    public static class class_5133 {
+        public final Map<class_5134, Double> values = new LinkedHashMap<>();
+        public class_5133 method_26868(class_5134 attribute, double value) { values.put(attribute, value); return this; }
+    }
+}
