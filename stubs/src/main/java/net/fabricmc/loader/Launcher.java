@@ -17,9 +17,11 @@ public final class Launcher {
         var hostile = new class_5321<class_1299<?>>(class_2960.method_60655("minecraft", "hostile"));
         class_1299.ATTRIBUTES.put(class_2378.method_10230(class_7923.field_41177, hostile.id(), new class_1299<class_1588>(class_1588::new,
             class_1311.field_6294, class_4048.method_18385(0.6f, 1.95f), hostile)), class_1308.method_26828().values);
-        var entrypoints = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
-        for (var name : entrypoints.getAsJsonArray("main")) ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
-        for (var name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        try (Reader in = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"))) {
+            var entrypoints = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints");
+            for (var name : entrypoints.getAsJsonArray("main")) ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
+            for (var name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        }
     }
 
     public static class_1657 world() { // a player on a solid floor at y 63
