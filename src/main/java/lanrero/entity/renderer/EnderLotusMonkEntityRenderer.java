@@ -5,6 +5,8 @@
  */
 package lanrero.entity.renderer;
 
+import lanrero.EnderLotusMonk;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10016;
@@ -17,7 +19,7 @@ import net.minecraft.class_894;
 
 @Environment(EnvType.CLIENT)
 public class EnderLotusMonkEntityRenderer extends class_894 {
-    private static final class_2960 TEXTURE = class_2960.method_60655("ender-lotus-monk-uzbopwfb", "textures/entity/lanrero.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(EnderLotusMonk.MOD_ID, "textures/entity/lanrero.png");
 
     public EnderLotusMonkEntityRenderer(class_5617.class_5618 context) {
         super(context);
