@@ -20,7 +20,7 @@ public class class_1937 {
     }
 
     public <T extends class_1308> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) {
-        return entities.stream().filter(e -> type.isInstance(e) && e.method_5805() && box.contains(e.x, e.y, e.z)).map(type::cast).filter(filter).toList();
+        return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.x, e.y, e.z)).map(type::cast).filter(filter).toList();
     }
 
     public int method_31607() { return -64; }
